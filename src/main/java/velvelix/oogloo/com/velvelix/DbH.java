@@ -30,16 +30,19 @@ public class DbH {
         }
         file.getParentFile().mkdirs();
         InputStream in = context.getAssets().open(DB_NAME);
-        OutputStream out = new FileOutputStream(file);
         try {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
+            OutputStream out = new FileOutputStream(file);
+            try {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+            } finally {
+                out.close();
             }
         } finally {
             in.close();
-            out.close();
         }
     }
 

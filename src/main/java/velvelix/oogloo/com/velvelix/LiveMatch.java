@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Two buttons, one a live stream; each sets its stream's client on the WebView and loads the page.
+ * Two buttons, one for each live stream; each sets its stream's client on the WebView and loads the page.
  */
 public class LiveMatch extends Fragment {
     WebView wv;
