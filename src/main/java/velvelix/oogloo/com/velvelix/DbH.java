@@ -50,6 +50,10 @@ public class DbH {
         db = SQLiteDatabase.openDatabase(context.getDatabasePath(DB_NAME).getPath(), null, SQLiteDatabase.OPEN_READONLY);
     }
 
+    public void close() {
+        db.close();
+    }
+
     // Column 0 is the team id, column 1 the team name.
     public Cursor teams() {
         return db.rawQuery("SELECT id, name FROM teams", null);

@@ -16,7 +16,7 @@ public class MyAppWebView2 extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Uri uri = Uri.parse(url);
         String host = uri.getHost();
-        if (host.endsWith("www.cricketgateway.pk")) {
+        if (host != null && host.endsWith("www.cricketgateway.pk")) {
             // Matching host, so do not override; let the WebView load the page
             return false;
         }

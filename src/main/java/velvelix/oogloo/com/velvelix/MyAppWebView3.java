@@ -15,7 +15,7 @@ public class MyAppWebView3 extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Uri uri = Uri.parse(url);
         String host = uri.getHost();
-        if (host.endsWith("www.geosuper.tv")) {
+        if (host != null && host.endsWith("www.geosuper.tv")) {
             // Matching host, so do not override; let the WebView load the page
             return false;
         }

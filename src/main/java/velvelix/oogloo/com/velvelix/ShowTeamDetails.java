@@ -132,8 +132,9 @@ public class ShowTeamDetails extends AppCompatActivity {
                 }
             }
         }finally{
-            // Closes the cursor even if a getString call throws.
+            // Closes the cursor and the database even if a getString call throws.
             cur.close();
+            db.close();
 
         }
     }

@@ -73,6 +73,7 @@ public class Teams extends Fragment {
             }
         }finally{
             cur.close();
+            db.close();
         }
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -50,5 +50,7 @@ public class RulesTest {
         Intent out = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals("http://example.org/page", out.getDataString());
+        assertTrue(new MyAppWebView2().shouldOverrideUrlLoading(view, "mailto:info@example.org"));
+        assertEquals("mailto:info@example.org", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
