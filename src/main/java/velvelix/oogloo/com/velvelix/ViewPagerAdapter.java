@@ -29,16 +29,13 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
         // the page.
         if(position == 0)
         {
-            Schedule schedule = new Schedule();
-            return schedule;
+            return new Schedule();
         }
         else if(position==1)
         {
-            Teams tm=new Teams();
-            return tm;
+            return new Teams();
         }else{
-            LiveMatch lm=new LiveMatch();
-            return lm;
+            return new LiveMatch();
         }
 
 
